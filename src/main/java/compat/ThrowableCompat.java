@@ -1,0 +1,16 @@
+package compat;
+
+import platform.ThrowableSupport;
+
+public class ThrowableCompat extends ThrowableSupport {
+    @Override
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        Integer sdkVersion = SdkVersion.level;
+        // Older platform levels lack Throwable.addSuppressed
+        if (sdkVersion != null && sdkVersion.intValue() < 19) {
+            super.addSuppressed(cause, exception);
+        } else {
+            cause.addSuppressed(exception);
+        }
+    }
+}
