@@ -1,14 +1,14 @@
 package resources;
 
 public final class Labels {
-    public final String[] labels;
+    public final String[] values;
 
     public Labels(int labelIndex) {
         switch (labelIndex) {
             default:
                 // Eight labels. Position i goes with drawable i and link i of the default arrays,
                 // so all three must keep the same order and length.
-                labels = new String[]{
+                values = new String[]{
                 "Join Facebook",
                 "Learn Afaan Oromoo",
                 "learnsite.example",
@@ -21,7 +21,7 @@ public final class Labels {
                 break;
             case 1:
                 // Ten entries, paired by position with the ten case-1 links.
-                labels = new String[]{
+                values = new String[]{
                 "መዕራፍ አንድ",
                 "መዕራፍ ሁለት",
                 "መዕራፍ ሦስት",

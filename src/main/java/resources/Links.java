@@ -1,14 +1,14 @@
 package resources;
 
 public final class Links {
-    public final String[] links;
+    public final String[] values;
 
     public Links(int linkIndex) {
         switch (linkIndex) {
             default:
                 // Eight targets in the same order as the default labels and drawables. Index 5 is
                 // a tel: URI, the rest are https.
-                links = new String[]{
+                values = new String[]{
                 "https://www.facebook.com/exampleclass/",
                 "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID",
                 "https://learnsite.example/",
@@ -21,7 +21,7 @@ public final class Links {
                 break;
             case 1:
                 // These ten entries are plain text, not URIs.
-                links = new String[]{
+                values = new String[]{
                 "ተፈጥሮ ማድነቅ",
                 "የቤተሰብ ምጣኔ",
                 "የበጎ ፊቃድ አገልግሎት",

@@ -132,7 +132,7 @@ public class BookDetailActivity extends CompatActivity {
         }
 
         int[] pages = new int[pageNumbers.size()];
-        for (int j = 1; j < pages.length; j++) {
+        for (int j = 0; j < pages.length; j++) {
             pages[j] = pageNumbers.get(j);
         }
 

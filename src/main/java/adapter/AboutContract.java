@@ -1,0 +1,8 @@
+package adapter;
+
+import android.content.Intent;
+
+/** Opens a chosen link. */
+public interface AboutContract {
+    void startActivity(Intent intent);
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** A callback a display state may hold. */
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+package widget;
+
+/** Marks a callback of a menu host. */
+public interface MenuHostCallback {
+}
