@@ -21,6 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import model.BookItem;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +52,12 @@ public class AppLauncher {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             int chapter = Integer.getInteger("chapter", 1);
             ViewGroup rows = ((RecyclerView) main.findViewById(R.id.recyclerView_main_item)).rows;
-            int row = chapter - 1 + (chapter - 1) / 5;
+            int row = -1;
+            for (int seen = 0; seen < chapter; ) {
+                if (main.items.get(++row) instanceof BookItem) {
+                    seen++;
+                }
+            }
             rows.getChildAt(row).performClick();
             Intent intent = shadowOf(main).getNextStartedActivity();
             activity = Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
