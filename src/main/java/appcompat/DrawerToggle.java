@@ -2,6 +2,7 @@ package appcompat;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,7 +15,6 @@ import com.velrelix.grade7amharic.R;
  * open, and the drawer's events move the icon's position (its level, 0 to 10000) and description.
  */
 public class DrawerToggle implements DrawerLayout.DrawerListener, View.OnClickListener {
-    public static final int START = 8388611;
     public final DrawerLayout drawerLayout;
     public final ToggleDelegate delegate;
     public final Drawable slider;
@@ -35,7 +35,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener, View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        View drawer = drawerLayout.f(START);
+        View drawer = drawerLayout.f(Gravity.START);
         if (drawer == null) {
             return;
         }

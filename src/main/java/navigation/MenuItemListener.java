@@ -1,6 +1,7 @@
 package navigation;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationView;
@@ -25,7 +26,7 @@ public class MenuItemListener implements NavigationView.OnNavigationItemSelected
         } else if (id == R.id.nav_privacy) {
             activity.startActivity(new Intent(activity, PrivacyActivity.class));
         }
-        activity.drawerLayout.closeDrawer(8388611);
+        activity.drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 }
