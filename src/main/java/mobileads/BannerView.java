@@ -26,6 +26,11 @@ public class BannerView extends FrameLayout {
         this.request = request;
     }
 
+    /** Drops the request; the real view would also free its web view here. */
+    public void destroy() {
+        request = null;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (adSize == null) {

@@ -46,5 +46,6 @@ public final class VisibilityTracker implements ViewTreeObserver.OnGlobalLayoutL
     }
 
     public final void onViewDetachedFromWindow(View view) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

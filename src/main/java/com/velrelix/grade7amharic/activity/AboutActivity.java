@@ -58,6 +58,7 @@ import mobileads.RequestSettings;
 
 public class AboutActivity extends CompatActivity implements AboutContract {
     public AdView bannerAd;
+    public AdView adViewRect;
     public final String tag = AboutActivity.class.getSimpleName();
     public final DrawableIds iconData = new DrawableIds(0);
     public final Labels titleData = new Labels(0);
@@ -73,7 +74,6 @@ public class AboutActivity extends CompatActivity implements AboutContract {
         setContentView(R.layout.activity_about);
         AudienceNetworkAds.initialize(this);
 
-        AdView adViewRect;
         AdSize adSizeRect = AdSize.RECTANGLE_HEIGHT_250;
         adViewRect = new AdView(this, "YOUR_PLACEMENT_ID_RECT_ABOUT", adSizeRect);
 
@@ -226,6 +226,12 @@ public class AboutActivity extends CompatActivity implements AboutContract {
     public void onDestroy() {
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (adViewRect != null) {
+            adViewRect.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd.destroy();
