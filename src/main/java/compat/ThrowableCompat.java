@@ -1,5 +1,7 @@
 package compat;
 
+import android.os.Build;
+
 import platform.ThrowableSupport;
 
 public class ThrowableCompat extends ThrowableSupport {
@@ -7,7 +9,7 @@ public class ThrowableCompat extends ThrowableSupport {
     public final void addSuppressed(Throwable cause, Throwable exception) {
         Integer sdkVersion = SdkVersion.level;
         // Older platform levels lack Throwable.addSuppressed
-        if (sdkVersion != null && sdkVersion.intValue() < 19) {
+        if (sdkVersion != null && sdkVersion.intValue() < Build.VERSION_CODES.KITKAT) {
             super.addSuppressed(cause, exception);
         } else {
             cause.addSuppressed(exception);

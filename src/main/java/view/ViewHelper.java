@@ -8,12 +8,12 @@ import android.view.accessibility.AccessibilityManager;
 
 /** Accessibility notices for views. */
 public final class ViewHelper {
-    // type: 16 pane appeared, 32 pane disappeared; sent only when accessibility is on.
+    // type: pane appeared or disappeared; sent only when accessibility is on.
     public static void notifyVisibilityChanged(View view, int type) {
         AccessibilityManager am = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (am == null || !am.isEnabled()) return;
         ViewParent parent = view.getParent();
-        if (type == 32 || parent == null) {
+        if (type == AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_DISAPPEARED || parent == null) {
             // A hidden pane sends its own event.
             AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
             view.onInitializeAccessibilityEvent(event);

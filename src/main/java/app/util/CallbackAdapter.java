@@ -87,7 +87,7 @@ public final class CallbackAdapter
         if (kid == 7) {
             // Picks the richest insets builder the running API level supports: 30 and up, then 29,
             // then the base builder.
-            this.target = Build.VERSION.SDK_INT >= 30 ? new InsetsBuilder30() : Build.VERSION.SDK_INT >= 29 ? new InsetsBuilder29() : new InsetsBuilderBase();
+            this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsBuilder30() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new InsetsBuilder29() : new InsetsBuilderBase();
             return;
         }
         if (kid != 10) {
@@ -101,7 +101,7 @@ public final class CallbackAdapter
             // From API 28 an async main-thread handler is built directly. Below that, the
             // Handler(Looper, Callback, boolean) constructor is reached by reflection with async
             // set to true.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 handler = AsyncHandlers.create(mainLooper);
             } else {
                 try {
@@ -198,7 +198,7 @@ public final class CallbackAdapter
         // transparent.
         if (((SwipeDismissBehavior) this.target).w(view)) {
             WeakHashMap weakHashMap = ViewUtils.viewCache;
-            boolean isRtl = LayoutDirections.of(view) == 1;
+            boolean isRtl = LayoutDirections.of(view) == View.LAYOUT_DIRECTION_RTL;
             int i2 = ((SwipeDismissBehavior) this.target).k;
             z = true;
             if ((i2 != 0 || !isRtl) && (i2 != 1 || isRtl)) {
@@ -246,24 +246,23 @@ public final class CallbackAdapter
     }
 
     /**
-     * Levels 3 to 6 are Log.DEBUG, INFO, WARN and ERROR, all under the tag "PlayCore". target must
-     * be the prefix string from the String constructor. The message is formatted only when the
-     * level is loggable.
+     * All levels log under the tag "PlayCore". target must be the prefix string from the String
+     * constructor. The message is formatted only when the level is loggable.
      */
     public final void logDebug(String message, Object... args) {
-        if (Log.isLoggable("PlayCore", 3)) {
+        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
             Log.d("PlayCore", formatMessage((String) this.target, message, args));
         }
     }
 
     public final void logError(String message, Object... args) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatMessage((String) this.target, message, args));
         }
     }
 
     public final void logErrorWithException(Exception exc, String message, Object... args) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatMessage((String) this.target, message, args), exc);
         }
     }
@@ -272,14 +271,14 @@ public final class CallbackAdapter
      * Returns Log.i's result, or 0 when INFO is not loggable.
      */
     public final int logInfo(String message, Object... args) {
-        if (Log.isLoggable("PlayCore", 4)) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
             return Log.i("PlayCore", formatMessage((String) this.target, message, args));
         }
         return 0;
     }
 
     public final void logWarning(String message, Object... args) {
-        if (Log.isLoggable("PlayCore", 5)) {
+        if (Log.isLoggable("PlayCore", Log.WARN)) {
             Log.w("PlayCore", formatMessage((String) this.target, message, args));
         }
     }
@@ -376,13 +375,13 @@ public final class CallbackAdapter
     }
 
     /**
-     * Flag 128 is PackageManager.GET_META_DATA. Returns null when the package is not found, there
-     * is no meta-data, or the key "local_testing_dir" is absent.
+     * Returns null when the package is not found, there is no meta-data, or the key
+     * "local_testing_dir" is absent.
      */
     public static String getLocalTestingDir(Context context) {
         BaseBundle metaData;
         try {
-            metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -89,7 +90,7 @@ public class MainActivity extends CompatActivity implements ItemSelectionHost {
 
         interstitialAd.loadAd(loadAdConfig);
         // Rate prompt after the third launch and three days of use
-        SharedPreferences prefs = getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = getSharedPreferences("apprater", MODE_PRIVATE);
         if (!prefs.getBoolean("dontshowagain", false)) {
             SharedPreferences.Editor editor = prefs.edit();
             long launch_count = prefs.getLong("launch_count", 0) + 1;
@@ -163,9 +164,9 @@ public class MainActivity extends CompatActivity implements ItemSelectionHost {
 
         // Sync the drawer indicator with the start drawer's current state
         DrawerLayout toggleDrawer = toggle.drawerLayout;
-        View startDrawer = toggleDrawer.f(8388611);
+        View startDrawer = toggleDrawer.f(Gravity.START);
         toggle.setPosition(startDrawer != null && DrawerLayout.o(startDrawer) ? 1.0F : 0.0F);
-        View drawer = toggleDrawer.f(8388611);
+        View drawer = toggleDrawer.f(Gravity.START);
         int contentDescription = drawer != null && DrawerLayout.o(drawer) ? toggle.closeDescriptionRes : toggle.openDescriptionRes;
         ToggleDelegate toggleDelegate = toggle.delegate;
         if (!toggle.warnedHomeAsUp && !toggleDelegate.isNavigationVisible()) {
