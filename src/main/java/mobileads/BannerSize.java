@@ -2,7 +2,6 @@ package mobileads;
 
 /** A banner's size in dp. */
 public class BannerSize {
-    public static final BannerSize BANNER = new BannerSize(320, 50);
     // When no size can be worked out from the screen: none is given.
     public static final BannerSize FALLBACK = new BannerSize(0, 0);
     public final int width;

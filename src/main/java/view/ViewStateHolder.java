@@ -2,7 +2,6 @@ package view;
 
 import android.view.View;
 
-import view.ViewFactory;
 import layout.Measure;
 import util.ObjectUtils;
 

@@ -2,13 +2,8 @@ package view;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 /** View helpers. */
 public final class ViewUtils {
-    // Data kept per view; weak keys let views go.
-    public static final WeakHashMap viewCache = new WeakHashMap();
-
     public static void offsetLeftRight(View view, int offset) {
         view.offsetLeftAndRight(offset);
     }

@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.IllegalFormatException;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import accessibility.ViewAction;
@@ -53,7 +52,6 @@ import overlay.OverlayEventListener;
 import reporting.EventReporter;
 import services.ServiceRegistry;
 import signals.SignalGenerator;
-import signals.WebViewHolder;
 import support.Casts;
 import text.TextViewHelper;
 import view.InsetsBuilder29;
@@ -154,7 +152,7 @@ public final class CallbackAdapter
         sb.append(Process.myPid());
         sb.append("] ");
         String sb2 = sb.toString();
-        this.target = str.length() != 0 ? sb2.concat(str) : new String(sb2);
+        this.target = sb2.concat(str);
     }
 
     public CallbackAdapter(TextView textView) {
@@ -197,7 +195,6 @@ public final class CallbackAdapter
         // is 0 with RTL or k is 1 with LTR, otherwise one width right, and it is made fully
         // transparent.
         if (((SwipeDismissBehavior) this.target).w(view)) {
-            WeakHashMap weakHashMap = ViewUtils.viewCache;
             boolean isRtl = LayoutDirections.of(view) == View.LAYOUT_DIRECTION_RTL;
             int i2 = ((SwipeDismissBehavior) this.target).k;
             z = true;
@@ -207,7 +204,6 @@ public final class CallbackAdapter
                 ViewUtils.offsetLeftRight(view, -view.getWidth());
             }
             view.setAlpha(0.0f);
-            ((SwipeDismissBehavior) this.target).getClass();
         }
         return z;
     }
@@ -226,7 +222,6 @@ public final class CallbackAdapter
 
     @Override
     public final void c(Object obj) {
-        WebViewHolder result = (WebViewHolder) obj;
         ws.b("Initialized webview successfully for SDKCore.");
         if ((Boolean) FlagRegistry.instance.store.a(ef.y8)) {
             SignalGenerator signalGenerator = (SignalGenerator) this.target;
@@ -353,7 +348,6 @@ public final class CallbackAdapter
         }
         ((InsetsLayout) this.target).insetsRect.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
         MenuPresenter menuPresenter = ((NavigationView) ((InsetsLayout) this.target)).p;
-        menuPresenter.getClass();
         int systemWindowInsetT = windowInsets.getTop();
         // Top padding is recomputed only when the top inset changes. It equals the inset only when
         // the header has no children and behindStatusBar is set, otherwise it is 0. For example, a
@@ -399,7 +393,7 @@ public final class CallbackAdapter
                 message = String.format(Locale.US, message, args);
             } catch (IllegalFormatException e) {
                 String strValueOf = String.valueOf(message);
-                Log.e("PlayCore", strValueOf.length() != 0 ? "Unable to format ".concat(strValueOf) : new String("Unable to format "), e);
+                Log.e("PlayCore", "Unable to format ".concat(strValueOf), e);
                 // On a bad format pattern the args are appended raw, so "n=%d" with args "x" gives
                 // "n=%d [x]".
                 message = String.valueOf(message).concat(" [" + TextUtils.join(", ", args) + "]");

@@ -30,8 +30,7 @@ public final class ZipEntryInfo {
         }
         if (obj instanceof ZipEntryInfo) {
             ZipEntryInfo other = (ZipEntryInfo) obj;
-            String str = this.name;
-            return (str == null ? other.name == null : str.equals(other.name)) && (this.size == other.size) && this.compressionMethod == other.compressionMethod && this.isPartial == other.isPartial && this.isEndOfArchive == other.isEndOfArchive && Arrays.equals(this.headerBytes, other.headerBytes);
+            return (this.name == null ? other.name == null : this.name.equals(other.name)) && (this.size == other.size) && this.compressionMethod == other.compressionMethod && this.isPartial == other.isPartial && this.isEndOfArchive == other.isEndOfArchive && Arrays.equals(this.headerBytes, other.headerBytes);
         }
         return false;
     }
@@ -47,8 +46,7 @@ public final class ZipEntryInfo {
     public final String toString() {
         // Arrays.toString gives signed decimal values such as [-1, 3], or "null" for a null array.
         String hexHeaderBytes = Arrays.toString(this.headerBytes);
-        String name = this.name;
-        int nameLength = String.valueOf(name).length();
+        int nameLength = String.valueOf(this.name).length();
 
         // 126 is only a capacity hint. String.valueOf makes a null name count as "null".
         StringBuilder sb = new StringBuilder(nameLength + 126 + String.valueOf(hexHeaderBytes).length());

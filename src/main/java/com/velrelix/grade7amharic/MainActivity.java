@@ -188,8 +188,6 @@ public class MainActivity extends CompatActivity implements ItemSelectionHost {
         for (i = 0; i < titleData.values.length; i++) {
             String title = titleData.values[i].substring(0, 1).toUpperCase() + titleData.values[i].substring(1);
             String subTitle = subtitleData.values[i].substring(0, 1).toUpperCase() + subtitleData.values[i].substring(1);
-            int pageStart = pageStartData.values[i];
-            int pageEnd = ((int[]) pageEndData.value)[i];
             items.add(new BookItem(title, subTitle));
         }
 
@@ -201,8 +199,7 @@ public class MainActivity extends CompatActivity implements ItemSelectionHost {
         int adIndex = 0;
         for (i = 5; i <= items.size(); i += 5) {
             if (adIndex % 3 != 0) {
-                AdSize adSevenSize = AdSize.BANNER_HEIGHT_50;
-                adView = new AdView(this, "YOUR_PLACEMENT_ID_BANNER_MAIN", adSevenSize);
+                adView = new AdView(this, "YOUR_PLACEMENT_ID_BANNER_MAIN", AdSize.BANNER_HEIGHT_50);
             } else adView = new AdView(this, "YOUR_PLACEMENT_ID_RECT_MAIN", AdSize.RECTANGLE_HEIGHT_250);
             bannerAd = adView;
             items.add(i, bannerAd);

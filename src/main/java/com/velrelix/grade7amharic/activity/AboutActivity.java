@@ -20,9 +20,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.ads.ef;
-import com.google.android.gms.internal.ads.jw0;
 import com.google.android.gms.internal.ads.rs;
-import com.google.android.gms.internal.ads.ts;
 import com.google.android.gms.internal.ads.wl;
 import com.google.android.gms.internal.ads.ws;
 
@@ -96,7 +94,7 @@ public class AboutActivity extends CompatActivity implements AboutContract {
         findViewById(R.id.ib_back).setOnClickListener(new AboutClickListener(this,0));
         TextView title = findViewById(R.id.tv_title);
         title.setText("About us");
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.loadUrl("file:///android_asset/about.html");
         TextView version = findViewById(R.id.version_tv);
         version.setText(String.format(Locale.ENGLISH, " %s", "1.5"));
@@ -116,10 +114,9 @@ public class AboutActivity extends CompatActivity implements AboutContract {
 
         // Initialise the mobile ads SDK once; later calls skip straight to the banner
         AdsInitializer mobileAds = AdsInitializer.getInstance();
-        Object object = mobileAds.lock;
         initialization:
         {
-            synchronized (object) {
+            synchronized (mobileAds.lock) {
                 if (mobileAds.initializing) {
                     break initialization;
                 }
@@ -128,8 +125,7 @@ public class AboutActivity extends CompatActivity implements AboutContract {
                 }
                 mobileAds.initializing = true;
             }
-            Object object2 = mobileAds.settingsLock;
-            synchronized (object2) {
+            synchronized (mobileAds.settingsLock) {
                 try {
                     mobileAds.ensureManager(this);
                     mobileAds.manager.setInitListener(new InitListener(mobileAds));
@@ -177,8 +173,6 @@ public class AboutActivity extends CompatActivity implements AboutContract {
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
         BannerSize bannerSize;
-        BannerSize bannerDefault = BannerSize.BANNER;
-        jw0 clientUtil = ts.b;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() :
                 this).getResources();
         int heightPixels = resources != null
@@ -192,9 +186,9 @@ public class AboutActivity extends CompatActivity implements AboutContract {
         } else {
             float bannerHeightBasedOnWidth;
             int maxBannerHeight =
-                    Math.min(90, Math.round((float) heightPixels * 0.15f));
+                    Math.min(90, Math.round(heightPixels * 0.15f));
             if (adWidth > 655) {
-                bannerHeightBasedOnWidth = (float) adWidth / 728.0f;
+                bannerHeightBasedOnWidth = adWidth / 728.0f;
                 bannerHeightBasedOnWidth *= 90.0f;
             } else {
                 if (adWidth > 632) {
@@ -204,11 +198,11 @@ public class AboutActivity extends CompatActivity implements AboutContract {
                         if (adWidth > 432) {
                             bannerHeightBasedOnWidth = 68.0f;
                         } else {
-                            bannerHeightBasedOnWidth = (float) adWidth / 320.0f;
+                            bannerHeightBasedOnWidth = adWidth / 320.0f;
                             bannerHeightBasedOnWidth *= 50.0f;
                         }
                     } else {
-                        bannerHeightBasedOnWidth = (float) adWidth / 468.0f;
+                        bannerHeightBasedOnWidth = adWidth / 468.0f;
                         bannerHeightBasedOnWidth *= 60.0f;
                     }
                 }

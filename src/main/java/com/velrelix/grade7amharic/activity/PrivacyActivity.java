@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -25,7 +24,7 @@ public class PrivacyActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
 
-        ((ImageButton) findViewById(R.id.ib_back)).setOnClickListener(new ClickAction(2, this));
+        findViewById(R.id.ib_back).setOnClickListener(new ClickAction(2, this));
 
 
         ProgressBar progressBar = findViewById(R.id.progress_horizontal);
