@@ -59,13 +59,13 @@ public class ViewStateHolder {
         return getAlignment();
     }
 
-    public void bindView(View bindtoThis) {
+    public void bindView(View view) {
     }
 
     /**
      * Ignores every argument and always returns the shared DEFAULT_PROPERTIES.
      */
-    public ViewProperties resolve(int indexOfThis, int sizeOfThis, int widthOfThis, int heightOfThis) {
+    public ViewProperties resolve(int index, int size, int width, int height) {
         return DEFAULT_PROPERTIES;
     }
 
@@ -73,7 +73,7 @@ public class ViewStateHolder {
         return null;
     }
 
-    public Measure getSpan(int indexOfThis) {
+    public Measure getSpan(int index) {
         return Measure.EMPTY;
     }
 

@@ -80,16 +80,16 @@ public final class CallbackAdapter
     public final Object target;
 
     // The kind decides what the target holds: an insets builder (7), a map (10), a main-thread handler (11) or a deque.
-    public CallbackAdapter(int kid) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        this.kind = kid;
-        if (kid == 7) {
+    public CallbackAdapter(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this.kind = kind;
+        if (kind == 7) {
             // Picks the richest insets builder the running API level supports: 30 and up, then 29,
             // then the base builder.
             this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsBuilder30() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new InsetsBuilder29() : new InsetsBuilderBase();
             return;
         }
-        if (kid != 10) {
-            if (kid != 11) {
+        if (kind != 10) {
+            if (kind != 11) {
                 // Any kind other than 7, 10 or 11 gets an empty ArrayDeque.
                 this.target = new ArrayDeque();
                 return;
@@ -109,11 +109,11 @@ public final class CallbackAdapter
                     // handler is used instead.
                     Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                     handler = new Handler(mainLooper);
-                } catch (InvocationTargetException e2) {
+                } catch (InvocationTargetException e) {
                     // A failure thrown inside the constructor itself is unwrapped. Unchecked
                     // causes are rethrown as they are, and checked causes are wrapped in
                     // RuntimeException.
-                    Throwable cause = e2.getCause();
+                    Throwable cause = e.getCause();
                     if (cause instanceof RuntimeException) {
                         throw ((RuntimeException) cause);
                     }
@@ -133,8 +133,8 @@ public final class CallbackAdapter
      * Wraps an existing object as target. The caller must pass an object of the type that the
      * methods used with this kind will cast to.
      */
-    public CallbackAdapter(int kid, Object obj) {
-        this.kind = kid;
+    public CallbackAdapter(int kind, Object obj) {
+        this.kind = kind;
         this.target = obj;
     }
 
@@ -151,8 +151,8 @@ public final class CallbackAdapter
         sb.append("]  PID: [");
         sb.append(Process.myPid());
         sb.append("] ");
-        String sb2 = sb.toString();
-        this.target = sb2.concat(str);
+        String prefix = sb.toString();
+        this.target = prefix.concat(str);
     }
 
     public CallbackAdapter(TextView textView) {
@@ -190,30 +190,30 @@ public final class CallbackAdapter
 
     @Override
     public final boolean perform(View view) {
-        boolean z = false;
+        boolean accepted = false;
         // Returns true only when w accepts the view. The view is then moved one width left when k
         // is 0 with RTL or k is 1 with LTR, otherwise one width right, and it is made fully
         // transparent.
         if (((SwipeDismissBehavior) this.target).w(view)) {
             boolean isRtl = LayoutDirections.of(view) == View.LAYOUT_DIRECTION_RTL;
-            int i2 = ((SwipeDismissBehavior) this.target).k;
-            z = true;
-            if ((i2 != 0 || !isRtl) && (i2 != 1 || isRtl)) {
+            int swipeDirection = ((SwipeDismissBehavior) this.target).k;
+            accepted = true;
+            if ((swipeDirection != 0 || !isRtl) && (swipeDirection != 1 || isRtl)) {
                 ViewUtils.offsetLeftRight(view, view.getWidth());
             } else {
                 ViewUtils.offsetLeftRight(view, -view.getWidth());
             }
             view.setAlpha(0.0f);
         }
-        return z;
+        return accepted;
     }
 
     @Override
-    public final void G(Throwable th2) {
-        ServiceRegistry.current.reporter.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", th2);
+    public final void G(Throwable error) {
+        ServiceRegistry.current.reporter.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalGenerator signalGenerator = (SignalGenerator) this.target;
-        EventReporter.report(signalGenerator.reportContext, signalGenerator.reportConfig, "sgf", new Pair("sgf_reason", th2.getMessage()), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
-        ws.e("Failed to initialize webview for loading SDKCore. ", th2);
+        EventReporter.report(signalGenerator.reportContext, signalGenerator.reportConfig, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
+        ws.e("Failed to initialize webview for loading SDKCore. ", error);
         // Retry the web view setup while the flag allows it and the attempt limit is not reached.
         if ((Boolean) FlagRegistry.instance.store.a(ef.y8) && !((SignalGenerator) this.target).webViewReady.get() && ((SignalGenerator) this.target).initAttempts.getAndIncrement() < ((Integer) FlagRegistry.instance.store.a(ef.z8)).intValue()) {
             ((SignalGenerator) this.target).initializeWebView();
@@ -348,12 +348,12 @@ public final class CallbackAdapter
         }
         ((InsetsLayout) this.target).insetsRect.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
         MenuPresenter menuPresenter = ((NavigationView) ((InsetsLayout) this.target)).p;
-        int systemWindowInsetT = windowInsets.getTop();
+        int systemWindowInsetTop = windowInsets.getTop();
         // Top padding is recomputed only when the top inset changes. It equals the inset only when
         // the header has no children and behindStatusBar is set, otherwise it is 0. For example, a
         // top inset of 63 with an empty header gives a padding of 63.
-        if (menuPresenter.topInset != systemWindowInsetT) {
-            menuPresenter.topInset = systemWindowInsetT;
+        if (menuPresenter.topInset != systemWindowInsetTop) {
+            menuPresenter.topInset = systemWindowInsetTop;
             int topPadding = menuPresenter.headerLayout.getChildCount() > 0 || !menuPresenter.behindStatusBar ? 0 : menuPresenter.topInset;
             View navigationMenuView = menuPresenter.menuView;
             navigationMenuView.setPadding(0, topPadding, 0, navigationMenuView.getPaddingBottom());
@@ -392,17 +392,17 @@ public final class CallbackAdapter
             try {
                 message = String.format(Locale.US, message, args);
             } catch (IllegalFormatException e) {
-                String strValueOf = String.valueOf(message);
-                Log.e("PlayCore", "Unable to format ".concat(strValueOf), e);
+                String messageText = String.valueOf(message);
+                Log.e("PlayCore", "Unable to format ".concat(messageText), e);
                 // On a bad format pattern the args are appended raw, so "n=%d" with args "x" gives
                 // "n=%d [x]".
                 message = String.valueOf(message).concat(" [" + TextUtils.join(", ", args) + "]");
             }
         }
         // Result is "tag : message". A null tag or message prints as "null".
-        String strValueOf2 = String.valueOf(tag);
-        StringBuilder sb = new StringBuilder(strValueOf2.length() + 3 + String.valueOf(message).length());
-        sb.append(strValueOf2);
+        String tagText = String.valueOf(tag);
+        StringBuilder sb = new StringBuilder(tagText.length() + 3 + String.valueOf(message).length());
+        sb.append(tagText);
         sb.append(" : ");
         sb.append(message);
         return sb.toString();

@@ -45,11 +45,11 @@ public final class ZipEntryInfo {
     @Override
     public final String toString() {
         // Arrays.toString gives signed decimal values such as [-1, 3], or "null" for a null array.
-        String hexHeaderBytes = Arrays.toString(this.headerBytes);
+        String headerBytesText = Arrays.toString(this.headerBytes);
         int nameLength = String.valueOf(this.name).length();
 
         // 126 is only a capacity hint. String.valueOf makes a null name count as "null".
-        StringBuilder sb = new StringBuilder(nameLength + 126 + String.valueOf(hexHeaderBytes).length());
+        StringBuilder sb = new StringBuilder(nameLength + 126 + String.valueOf(headerBytesText).length());
 
         sb.append("ZipEntry{name=");
         sb.append(this.name);
@@ -62,7 +62,7 @@ public final class ZipEntryInfo {
         sb.append(", isEndOfArchive=");
         sb.append(this.isEndOfArchive);
         sb.append(", headerBytes=");
-        sb.append(hexHeaderBytes);
+        sb.append(headerBytesText);
         sb.append("}");
 
         return sb.toString();

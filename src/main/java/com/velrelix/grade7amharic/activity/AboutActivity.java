@@ -60,7 +60,7 @@ public class AboutActivity extends CompatActivity implements AboutContract {
     public final String tag = AboutActivity.class.getSimpleName();
     public final DrawableIds iconData = new DrawableIds(0);
     public final Labels titleData = new Labels(0);
-    public final Links descriptionData = new Links(0);
+    public final Links linkData = new Links(0);
     public ArrayList items;
     public BannerView adView;
     public static final int DEFAULT_INDEX = 0;
@@ -106,7 +106,7 @@ public class AboutActivity extends CompatActivity implements AboutContract {
         items = new ArrayList();
         int i;
         for (i = 0; i < titleData.values.length; i++) {
-            items.add(new AboutItem(titleData.values[i], iconData.values[i], descriptionData.values[i]));
+            items.add(new AboutItem(titleData.values[i], iconData.values[i], linkData.values[i]));
         }
 
         RecyclerView.Adapter mAdapter = new AboutAdapter(items, this);
