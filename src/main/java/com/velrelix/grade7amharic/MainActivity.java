@@ -226,6 +226,6 @@ public class MainActivity extends CompatActivity implements ItemSelectionHost {
 
     public final void scheduleRefresh() {
         Handler handler = new Handler();
-        handler.postDelayed(new androidx.activity.d_2(7, this), 2 * 60 * 1000);
+        handler.postDelayed(new androidx.activity.DelayedActivityTask(7, this), 2 * 60 * 1000);
     }
 }

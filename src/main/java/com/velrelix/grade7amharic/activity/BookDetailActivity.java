@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.activity.DelayedViewTask;
 
 import com.velrelix.grade7amharic.R;
 import com.facebook.ads.AdSize;
@@ -146,7 +146,7 @@ public class BookDetailActivity extends CompatActivity {
         PageScrollHandle scrollHandle = new PageScrollHandle(this);
         scrollHandle.offset = 0;
         scrollHandle.handler = new Handler();
-        scrollHandle.hideRunnable = new i_2(13, scrollHandle);
+        scrollHandle.hideRunnable = new DelayedViewTask(13, scrollHandle);
         scrollHandle.context = this;
         scrollHandle.inverted = false;
         scrollHandle.textView = new TextView(this);

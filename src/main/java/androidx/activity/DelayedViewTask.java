@@ -3,11 +3,11 @@ package androidx.activity;
 import android.view.View;
 
 /** A delayed task on a view; kind 13 hides the scroll handle. */
-public final class i_2 implements Runnable {
+public final class DelayedViewTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i_2(int kind, Object target) {
+    public DelayedViewTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

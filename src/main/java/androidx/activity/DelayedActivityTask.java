@@ -3,11 +3,11 @@ package androidx.activity;
 import com.velrelix.grade7amharic.MainActivity;
 
 /** A delayed task on MainActivity; kind 7 reloads its in-list ads from the first one. */
-public final class d_2 implements Runnable {
+public final class DelayedActivityTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public DelayedActivityTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
