@@ -31,7 +31,6 @@ import appcompat.DecorActionBar;
 import appcompat.DrawerToggle;
 import appcompat.ToggleDelegate;
 import appcompat.ToolbarBackedActionBar;
-import appcompat.ValueHolder;
 
 import listeners.BannerAdListener;
 import listeners.ClickAction;
@@ -48,7 +47,6 @@ import model.BookItem;
 
 import navigation.MenuItemListener;
 
-import resources.DrawableIds;
 import resources.Labels;
 import resources.Links;
 
@@ -57,8 +55,6 @@ public class MainActivity extends CompatActivity implements ItemSelectionHost {
     public final String tag = MainActivity.class.getSimpleName();
     public final Links titleData = new Links(1);
     public final Labels subtitleData = new Labels(1);
-    public final DrawableIds pageStartData = new DrawableIds(1);
-    public final ValueHolder pageEndData = new ValueHolder(10);
     public ArrayList items;
     public AdView bannerAd;
     public static final int DEFAULT_INDEX = 0;
